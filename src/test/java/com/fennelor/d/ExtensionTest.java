@@ -54,7 +54,7 @@ public class ExtensionTest {
   }
 
   @Test
-  public void payWithAnAmountThatIsNoNumberOpensWithZeroAndEmptyName() {
+  public void payOpensWithAmountAndNameOrWithZeroAndEmptyNameForAnAmountThatIsNoNumber() {
     final String[] opened = new String[1];
     Login.dorrevik = new Dorrevik("mcmid", "game", "1", "secret") {
       @Override
@@ -63,6 +63,8 @@ public class ExtensionTest {
         opened[0] = money + "/" + productName + "/" + productOrdId;
       }
     };
+    call("Pay", FREObject.newObject(6), FREObject.newObject("gold"));
+    assertEquals("6.0/gold/gold", opened[0]);
     call("Pay", FREObject.newObject("6"), FREObject.newObject("gold"));
     assertEquals("0.0//", opened[0]);
   }
