@@ -34,6 +34,7 @@ public class Login implements FREFunction
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }
+    if (strings == null) return null;
     
     // Requires at least four fields after the split.
     String mcmid = strings[0];

@@ -37,7 +37,8 @@ public class ExtensionTest {
   }
 
   @Test
-  public void loginDispatchesTheIssuedMemberAndToken() {
+  public void loginDispatchesTheIssuedMemberAndTokenAndNothingForANumber() {
+    call("Login", FREObject.newObject(6));
     assertEquals(List.of("D__" + Login.dorrevik.mid + "__" + Login.dorrevik.token + " LOGIN_SUCCESS"),
         events);
   }
